@@ -24,9 +24,7 @@ public class AdsManager {
 
         @Override
         public void handleMessage(Message msg) {
-            // Dispatch reads the shared AdsType field, not msg.what, so if two sendAds calls land
-            // before the handler runs, both messages act on the last type set.
-            switch (AdsType) {
+            switch (ADS_TYPE.values()[msg.what]) {
                 case ADS_OPEN_BANNER:
                     oppenBanner();
                     break;
@@ -113,15 +111,19 @@ public class AdsManager {
     public static boolean newchap = true;//是否新场景
 
     public static void oppenADS_NATIVE() {
+        NativeExpressActivity.loadExpressAd(380, 90);
     }
 
     public static void oppenADS_CLOSE_NATIVE() {
+        NativeExpressActivity_big.CloseBigExpressAd();
+        NativeExpressActivity.CloseExpressAdBanner();
 
 
     }
 
     //banner关闭
     public static void oppenCLOSE_BANNER() {
+        MediationBannerActivity.CloseBannerAd();
     }
 
     //横幅广告，定时重新加载
@@ -258,6 +260,7 @@ public class AdsManager {
 
 
     public static void oppenADS_NATIVEBig() {
+        NativeExpressActivity_big.loadExpressAd(380, 320);
     }
 
     public static void playAds() {
