@@ -1,11 +1,13 @@
 package maneger;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.unity3d.player.UnityPlayerActivity;
@@ -48,9 +50,12 @@ public class AdsManager {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=com.td.jehb.nearme.gamecenter"));
-                    // Needs context set by adsInit first; startActivity throws if no installed app
-                    // handles the market scheme.
-                    context.startActivity(intent);
+                    // Needs context set by adsInit first.
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("ADS_FIVESTAR", "no store app", e);
+                    }
                     break;
             }
         }
@@ -130,14 +135,13 @@ public class AdsManager {
     public static void oppenBanner() {
             Log.e("oppenBanner","1");
             MediationBannerActivity.loadBannerAd();
-            // Each call schedules another call, so every extra entry to oppenBanner adds another
-            // independent reload loop that never stops.
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            handler.removeCallbacksAndMessages("oppenBanner");
+            handler.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     oppenBanner();
                 }
-            }, 51100);
+            }, "oppenBanner", SystemClock.uptimeMillis() + 51100);
 
     }
 

@@ -61,10 +61,12 @@ public class AdsManagerTest {
     @Test
     public void bannerOpensReloadsAndCloses() {
         AdsManager.sendAds(0, 0);
+        AdsManager.sendAds(0, 0);
         idle(0);
         assertEquals(BANNER, shown());
         idle(51100);
         assertEquals(BANNER, shown());
+        assertEquals(3, ShadowLog.getLogsForTag("oppenBanner").size());
         AdsManager.sendAds(1, 0);
         idle(0);
         assertEquals("", shown());
@@ -107,6 +109,9 @@ public class AdsManagerTest {
         Intent store = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market", store.getScheme());
+        shadowOf(act.getApplication()).checkActivities(true);
+        AdsManager.sendAds(4, 0);
+        idle(0);
     }
 
     @Test
