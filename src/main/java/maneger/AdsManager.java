@@ -21,7 +21,7 @@ public class AdsManager {
         WeakReference<UnityPlayerActivity> mActivity;
 
         JniAdsHandler(UnityPlayerActivity activity) {
-            mActivity = new WeakReference<UnityPlayerActivity>(activity);
+            mActivity = new WeakReference<>(activity);
         }
 
         @Override
