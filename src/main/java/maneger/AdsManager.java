@@ -65,7 +65,7 @@ public class AdsManager {
 
     public static Handler handler;
     /**
-     * Not read by the code shown here.
+     * Not read by this code.
      */
     public static int showVedio = 1;
     //要执行的广告
@@ -223,8 +223,7 @@ public class AdsManager {
         NativeExpressActivity_big.CloseBigExpressAd();
         NativeExpressActivity.CloseExpressAdBanner();
 
-        // Cycles through three states: small 380x90, then the other branch of IsShowReaVideo gives
-        // small again, then 380x320 big, repeating small, small, small, big in a four-step cycle.
+        // A four-step cycle: small 380x90, small 380x90, big 380x320, small 380x90.
         if (IsShowReaVideo) {
             IsShowReaVideo = false;
             if (IsjsShowVideo){
